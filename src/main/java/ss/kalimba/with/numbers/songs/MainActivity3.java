@@ -32,7 +32,7 @@ import theme.ThemeWrapper;
 
 import listeners.CatHelper;
 import listeners.ConsentCallback;
-import listeners.ConsentOptions;
+import listeners.InstallerSourceHelper;
 import listeners.Note0ClickListener;
 import listeners.Note1ClickListener;
 import listeners.Note2ClickListener;
@@ -75,12 +75,12 @@ public class MainActivity3 extends BaseActivity {
 
     // Variables for cat image
     public ImageView catImage;
-    public Animation catAnimation;
+    public Animation catAnimation, keyAnimation;
     public CatHelper catHelper;
 
     // Vars for UI layouts and appearance
     public LinearLayout topLayout, centerLayout, adsLayout, bottomLayout;
-    public int colorIndex = 3;
+    public int skinMode = 3;
 
     // Variables for sound pool manager and corresponding sounds.
     public static SoundPool soundPool;
@@ -91,23 +91,23 @@ public class MainActivity3 extends BaseActivity {
     public int[] soundIds;
     
     // Kalimba keys
-    public ImageView note0;
-    public ImageView note1;
-    public ImageView note2;
-    public ImageView note3;
-    public ImageView note4;
-    public ImageView note5;
-    public ImageView note6;
-    public ImageView note7;
-    public ImageView note8;
-    public ImageView note9;
-    public ImageView note10;
-    public ImageView note11;
-    public ImageView note12;
-    public ImageView note13;
-    public ImageView note14;
-    public ImageView note15;
-    public ImageView note16;
+    public ImageView note0View;
+    public ImageView note1View;
+    public ImageView note2View;
+    public ImageView note3View;
+    public ImageView note4View;
+    public ImageView note5View;
+    public ImageView note6View;
+    public ImageView note7View;
+    public ImageView note8View;
+    public ImageView note9View;
+    public ImageView note10View;
+    public ImageView note11View;
+    public ImageView note12View;
+    public ImageView note13View;
+    public ImageView note14View;
+    public ImageView note15View;
+    public ImageView note16View;
     
     // Our variables for the ads
     public AdView adView;
@@ -144,7 +144,7 @@ public class MainActivity3 extends BaseActivity {
                 catAnimation.reset(); catImage.clearAnimation();
                 catImage.startAnimation(catAnimation);
                 catHelper.animate(catImage);
-                flashImage(catImage, R.drawable.meocat2, R.drawable.meocat);
+                animateKeyImage(catImage, R.drawable.meocat2, R.drawable.meocat);
             }
             // Plays at full left and right volume, with priority 1, no loop (0) and normal rate
             // (1).
@@ -206,7 +206,7 @@ public class MainActivity3 extends BaseActivity {
 
         // Load the animations for the cat and note images
         AnimationUtils.loadAnimation(this, R.anim.sample_animation2);
-        AnimationUtils.loadAnimation(this, R.anim.sample_animation);
+        keyAnimation = AnimationUtils.loadAnimation(this, R.anim.sample_animation);
         catAnimation = AnimationUtils.loadAnimation(this, R.anim.arun10not);
 
         // Initialize layout and theme
@@ -215,7 +215,7 @@ public class MainActivity3 extends BaseActivity {
         adsLayout = findViewById(R.id.layoutads);
         bottomLayout = findViewById(R.id.layoutduoicung);
         SharedPreferences savedData = PreferenceManager.getDefaultSharedPreferences(this);
-        colorIndex = savedData.getInt("maunenSaved", 3);
+        skinMode = savedData.getInt("maunenSaved", 3);
 
         // Initialize the SoundPool
         if (soundPool != null) { soundPool.release(); }
@@ -285,40 +285,40 @@ public class MainActivity3 extends BaseActivity {
         adView.a(banner);
         
         // Define ImageView IDs
-        note0 = findViewById(R.id.note0);
-        note0.setOnClickListener(new Note0ClickListener(this));
-        note1 = findViewById(R.id.note1);
-        note1.setOnClickListener(new Note1ClickListener(this));
-        note2 = findViewById(R.id.note2);
-        note2.setOnClickListener(new Note2ClickListener(this));
-        note3 = findViewById(R.id.note3);
-        note3.setOnClickListener(new Note3ClickListener(this));
-        note4 = findViewById(R.id.note4);
-        note4.setOnClickListener(new Note4ClickListener(this));
-        note5 = findViewById(R.id.note5);
-        note5.setOnClickListener(new Note5ClickListener(this));
-        note6 = findViewById(R.id.note6);
-        note6.setOnClickListener(new Note6ClickListener(this));
-        note7 = findViewById(R.id.note7);
-        note7.setOnClickListener(new Note7ClickListener(this));
-        note8 = findViewById(R.id.note8);
-        note8.setOnClickListener(new Note8ClickListener(this));
-        note9 = findViewById(R.id.note9);
-        note9.setOnClickListener(new Note9ClickListener(this));
-        note10 = findViewById(R.id.note10);
-        note10.setOnClickListener(new Note10ClickListener(this));
-        note11 = findViewById(R.id.note11);
-        note11.setOnClickListener(new Note11ClickListener(this));
-        note12 = findViewById(R.id.note12);
-        note12.setOnClickListener(new Note12ClickListener(this));
-        note13 = findViewById(R.id.note13);
-        note13.setOnClickListener(new Note13ClickListener(this));
-        note14 = findViewById(R.id.note14);
-        note14.setOnClickListener(new Note14ClickListener(this));
-        note15 = findViewById(R.id.note15);
-        note15.setOnClickListener(new Note15ClickListener(this));
-        note16 = findViewById(R.id.note16);
-        note16.setOnClickListener(new Note16ClickListener(this));
+        note0View = findViewById(R.id.note0);
+        note0View.setOnClickListener(new Note0ClickListener(this));
+        note1View = findViewById(R.id.note1);
+        note1View.setOnClickListener(new Note1ClickListener(this));
+        note2View = findViewById(R.id.note2);
+        note2View.setOnClickListener(new Note2ClickListener(this));
+        note3View = findViewById(R.id.note3);
+        note3View.setOnClickListener(new Note3ClickListener(this));
+        note4View = findViewById(R.id.note4);
+        note4View.setOnClickListener(new Note4ClickListener(this));
+        note5View = findViewById(R.id.note5);
+        note5View.setOnClickListener(new Note5ClickListener(this));
+        note6View = findViewById(R.id.note6);
+        note6View.setOnClickListener(new Note6ClickListener(this));
+        note7View = findViewById(R.id.note7);
+        note7View.setOnClickListener(new Note7ClickListener(this));
+        note8View = findViewById(R.id.note8);
+        note8View.setOnClickListener(new Note8ClickListener(this));
+        note9View = findViewById(R.id.note9);
+        note9View.setOnClickListener(new Note9ClickListener(this));
+        note10View = findViewById(R.id.note10);
+        note10View.setOnClickListener(new Note10ClickListener(this));
+        note11View = findViewById(R.id.note11);
+        note11View.setOnClickListener(new Note11ClickListener(this));
+        note12View = findViewById(R.id.note12);
+        note12View.setOnClickListener(new Note12ClickListener(this));
+        note13View = findViewById(R.id.note13);
+        note13View.setOnClickListener(new Note13ClickListener(this));
+        note14View = findViewById(R.id.note14);
+        note14View.setOnClickListener(new Note14ClickListener(this));
+        note15View = findViewById(R.id.note15);
+        note15View.setOnClickListener(new Note15ClickListener(this));
+        note16View = findViewById(R.id.note16);
+        note16View.setOnClickListener(new Note16ClickListener(this));
 
         // Convert the melodies' key positions to sound indices
         remapNotes(melody1);
@@ -351,38 +351,38 @@ public class MainActivity3 extends BaseActivity {
         consentForm.c().b(new ConsentCallback(this));
         
         // Set default image when first open
-        colorIndex = 3;
+        skinMode = 3;
         // Resets every key to its default image each time the activity is created.
-        note0.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note0moi));
-        note16.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note16moi));
-        note15.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note15moi));
-        note14.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note14moi));
-        note13.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note13moi));
-        note12.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note12moi));
-        note11.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note11moi));
-        note10.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note10moi));
-        note9.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note9moi));
-        note8.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note8moi));
-        note7.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note7moi));
-        note6.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note6moi));
-        note5.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note5moi));
-        note4.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note4moi));
-        note3.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note3moi));
-        note2.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note2moi));
-        note1.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note1moi));
+        note0View.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note0moi));
+        note16View.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note16moi));
+        note15View.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note15moi));
+        note14View.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note14moi));
+        note13View.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note13moi));
+        note12View.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note12moi));
+        note11View.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note11moi));
+        note10View.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note10moi));
+        note9View.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note9moi));
+        note8View.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note8moi));
+        note7View.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note7moi));
+        note6View.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note6moi));
+        note5View.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note5moi));
+        note4View.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note4moi));
+        note3View.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note3moi));
+        note2View.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note2moi));
+        note1View.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note1moi));
         // The cat counter starts from zero for every new activity instance.
         catHelper.count = 0;
 
         // Background color chosen by the color index
-        if (colorIndex % 3 == 1) {
-            // colorIndex % 3 picks the background: 1 gives hethuy and 2 gives hekim. 0 gives
+        if (skinMode % 3 == 1) {
+            // skinMode % 3 picks the background: 1 gives hethuy and 2 gives hekim. 0 gives
             // maunau, including the 3 assigned just above.
             topLayout.setBackgroundColor(ResourceHelper.getColor(this, R.color.hethuy));
             centerLayout.setBackgroundColor(ResourceHelper.getColor(this, R.color.hethuy));
             adsLayout.setBackgroundColor(ResourceHelper.getColor(this, R.color.hethuy));
             bottomLayout.setBackgroundColor(ResourceHelper.getColor(this, R.color.hethuy));
         } else {
-            if (colorIndex % 3 == 2) {
+            if (skinMode % 3 == 2) {
                 topLayout.setBackgroundColor(ResourceHelper.getColor(this,R.color.hekim));
                 centerLayout.setBackgroundColor(ResourceHelper.getColor(this, R.color.hekim));
                 adsLayout.setBackgroundColor(ResourceHelper.getColor(this, R.color.hekim));
@@ -442,7 +442,7 @@ public class MainActivity3 extends BaseActivity {
                         public void onClick(DialogInterface dialogInterface, int i) {
                             // Starting happens on the UI thread. The icon is swapped to the stop
                             // image so the same menu item stops recording next time.
-                            runOnUiThread(new k_2(this, 1));
+                            runOnUiThread(new k_2(MainActivity3.this, 1));
                             showToast("Start recording...");
                             item.setIcon(getResources().getDrawable(R.drawable.dungghiam));
                         }
@@ -489,7 +489,7 @@ public class MainActivity3 extends BaseActivity {
      * Shows flashId for 139 ms, then switches back to regularId. Rapid calls each schedule their
      * own restore, so the image always ends on regularId.
      */
-    public final void flashImage(final ImageView image, final int flashId, final int regularId) {
+    public final void animateKeyImage(final ImageView image, final int flashId, final int regularId) {
         image.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, flashId));
         // The Handler is bound to the calling thread's looper, so the restore runs on the UI
         // thread when called from a click.
@@ -636,7 +636,7 @@ public class MainActivity3 extends BaseActivity {
                     l3.b_2 consentInfo = main.consentInfo;
                     // Any exception from the consent calls is dropped, so the dialog button that
                     // triggered this still returns normally.
-                    consentForm.b(main, consentInfo).b(ConsentOptions.DEFAULT);
+                    consentForm.b(main, consentInfo).b(InstallerSourceHelper.INSTANCE);
                 }
             } catch (Exception e) {
                 // Ignored

@@ -1,0 +1,9 @@
+package base;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The AppCompat activity that both screens extend.
+ */
+public class BaseActivity extends AppCompatActivity {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Play services flag supplier.
+package h3;
+
+public interface w1_2 {
+    Object a_5();
+}
