@@ -15,8 +15,9 @@ for aar in $T/aar-files/*/*.aar; do
   out=$T/classes
   [ "$scope" = test ] && out=$T/test-classes
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d "$out" -x 'META-INF/*'
+    if [ -f "$jar" ]; then unzip -qo "$jar" -d "$out"; fi
   done
+  rm -rf "$out/META-INF"
   if [ "$scope" != test ] && [ -d "$dir/res" ]; then
     # aapt v1 rejects <id name="x"/> and the android:lStar attribute that newer AARs declare.
     find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i \

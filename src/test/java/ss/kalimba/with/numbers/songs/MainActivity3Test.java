@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -198,17 +199,20 @@ public class MainActivity3Test {
 
         shadowOf(activity.getApplication()).grantPermissions(
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadow.clickMenuItem(R.id.btnghiam);
+        RoboMenuItem record = new RoboMenuItem(R.id.btnghiam);
+        activity.onOptionsItemSelected(record);
         AlertDialog offer = latestDialog();
         press(offer, DialogInterface.BUTTON_NEUTRAL);
         assertEquals(1, activity.recordState);
         assertNotNull(activity.recorder);
         assertEquals("Start recording...", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.dungghiam, shadowOf(record.getIcon()).getCreatedFromResId());
 
-        shadow.clickMenuItem(R.id.btnghiam);
+        activity.onOptionsItemSelected(record);
         idle(10);
         assertEquals(0, activity.recordState);
         assertNull(activity.recorder);
+        assertEquals(R.drawable.ghiam, shadowOf(record.getIcon()).getCreatedFromResId());
         String saved = message(latestDialog());
         assertTrue(saved, saved.startsWith("REC mp3 file saved\n\n\u25b7 File Explorer/Kalimba_"));
     }
