@@ -2,6 +2,7 @@
 package y2;
 
 import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.protobuf.ByteString;
 
 public final class j32 {
@@ -15,8 +16,9 @@ public final class j32 {
         builder.setValue(value);
     }
 
+    // The code is Tink's OutputPrefixType number plus 1.
     public void h(int outputPrefixType) {
-        builder.setOutputPrefixTypeValue(outputPrefixType);
+        builder.setOutputPrefixType(OutputPrefixType.forNumber(outputPrefixType - 1));
     }
 
     public k32 d() {

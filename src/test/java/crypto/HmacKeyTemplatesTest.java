@@ -3,8 +3,10 @@ package crypto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import com.google.crypto.tink.proto.HashType;
 import com.google.crypto.tink.proto.HmacKeyFormat;
 import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.proto.OutputPrefixType;
 
 import java.security.GeneralSecurityException;
 
@@ -25,25 +27,25 @@ public class HmacKeyTemplatesTest {
     public void formatBecomesAnHmacKeyTemplate() throws Exception {
         KeyTemplate template = template(e12.d, f12.b);
         assertEquals("type.googleapis.com/google.crypto.tink.HmacKey", template.getTypeUrl());
-        assertEquals(2, template.getOutputPrefixTypeValue());
+        assertEquals(OutputPrefixType.TINK, template.getOutputPrefixType());
         HmacKeyFormat value = HmacKeyFormat.parseFrom(template.getValue());
         assertEquals(32, value.getKeySize());
         assertEquals(16, value.getParams().getTagSize());
-        assertEquals(5, value.getParams().getHashValue());
+        assertEquals(HashType.SHA256, value.getParams().getHash());
     }
 
     @Test
-    public void eachHashTypeAndVariantGetsItsNumber() throws Exception {
+    public void eachHashTypeAndVariantBecomesTinksOwn() throws Exception {
         e12[] hashes = {e12.b, e12.c, e12.d, e12.e, e12.f};
-        int[] hashNumbers = {3, 7, 5, 4, 6};
+        HashType[] tinkHashes = {HashType.SHA1, HashType.SHA224, HashType.SHA256, HashType.SHA384, HashType.SHA512};
         for (int i = 0; i < hashes.length; i++) {
             KeyTemplate template = template(hashes[i], f12.b);
-            assertEquals(hashNumbers[i], HmacKeyFormat.parseFrom(template.getValue()).getParams().getHashValue());
+            assertEquals(tinkHashes[i], HmacKeyFormat.parseFrom(template.getValue()).getParams().getHash());
         }
         f12[] variants = {f12.b, f12.c, f12.d, f12.e};
-        int[] prefixNumbers = {2, 5, 3, 4};
+        OutputPrefixType[] tinkPrefixes = {OutputPrefixType.TINK, OutputPrefixType.CRUNCHY, OutputPrefixType.LEGACY, OutputPrefixType.RAW};
         for (int i = 0; i < variants.length; i++) {
-            assertEquals(prefixNumbers[i], template(e12.b, variants[i]).getOutputPrefixTypeValue());
+            assertEquals(tinkPrefixes[i], template(e12.b, variants[i]).getOutputPrefixType());
         }
     }
 
