@@ -27,11 +27,15 @@ public final class StopRecordingTask implements Runnable {
             if (activity.recordingMode == 0) {
                 MediaRecorder recorder = activity.mediaRecorder;
                 if (recorder != null) {
-                    recorder.stop();
-                    activity.mediaRecorder.release();
-                    // Nulling the field keeps a later run from stopping an already released
-                    // recorder.
-                    activity.mediaRecorder = null;
+                    // Released and cleared even when stop throws, as it does before any audio.
+                    try {
+                        recorder.stop();
+                    } finally {
+                        activity.mediaRecorder.release();
+                        // Nulling the field keeps a later run from stopping an already released
+                        // recorder.
+                        activity.mediaRecorder = null;
+                    }
                 }
             }
         } catch (Exception e) {

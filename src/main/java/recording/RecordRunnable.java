@@ -16,9 +16,13 @@ public final class RecordRunnable implements Runnable {
     public final void run() {
         activity.recordState = 0;
         try {
-            activity.recorder.stop();
-            activity.recorder.release();
-            activity.recorder = null;
+            // Released and cleared even when stop throws, as it does before any audio.
+            try {
+                activity.recorder.stop();
+            } finally {
+                activity.recorder.release();
+                activity.recorder = null;
+            }
         } catch (Exception e) {
             activity.showToast(e.toString());
         }

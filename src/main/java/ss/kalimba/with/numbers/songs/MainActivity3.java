@@ -351,7 +351,6 @@ public class MainActivity3 extends BaseActivity {
         consentForm.c().b(new ConsentCallback(this));
         
         // Set default image when first open
-        skinMode = 3;
         // Resets every key to its default image each time the activity is created.
         note0View.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note0moi));
         note16View.setImageDrawable(ResourceHelper.Drawables.getDrawable(this, R.drawable.note16moi));
@@ -376,7 +375,7 @@ public class MainActivity3 extends BaseActivity {
         // Background color chosen by the color index
         if (skinMode % 3 == 1) {
             // skinMode % 3 picks the background: 1 gives hethuy and 2 gives hekim. 0 gives
-            // maunau, including the 3 assigned just above.
+            // maunau, including the default 3.
             topLayout.setBackgroundColor(ResourceHelper.getColor(this, R.color.hethuy));
             centerLayout.setBackgroundColor(ResourceHelper.getColor(this, R.color.hethuy));
             adsLayout.setBackgroundColor(ResourceHelper.getColor(this, R.color.hethuy));
@@ -624,8 +623,9 @@ public class MainActivity3 extends BaseActivity {
         a2.a_2 interstitialAd = main.interstitialAd;
 
         if (interstitialAd != null) {
-            // The loaded ad is not cleared after showing, so the field keeps pointing at it.
+            // A shown ad is used up: clearing the field makes the next call load a fresh one.
             interstitialAd.e(main);
+            main.interstitialAd = null;
         } else {
             // Nothing is shown now. The requested ad can be used on the next call.
             main.loadInterstitialAd(); // Will show up next time

@@ -134,6 +134,20 @@ public class MainActivity2Test {
     }
 
     @Test
+    public void stopReleasesTheRecorderEvenWhenItsStopFails() {
+        MainActivity2 activity = start();
+        MainActivity3Test.FailingRecorder recorder = new MainActivity3Test.FailingRecorder();
+        activity.mediaRecorder = recorder;
+        activity.recordingState = 1;
+
+        click(activity, R.id.btnstop);
+        assertEquals(0, activity.recordingState);
+        assertTrue(recorder.released);
+        assertNull(activity.mediaRecorder);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Recording isn't working"));
+    }
+
+    @Test
     public void shareSendsTheStoreLink() {
         Intent chooser = click(start(), R.id.btnshare);
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -152,6 +166,11 @@ public class MainActivity2Test {
         click(activity, R.id.btntheme);
         assertEquals(activity.getColor(R.color.hekim),
                 ((ColorDrawable) activity.findViewById(R.id.layoutmain2).getBackground()).getColor());
+
+        // The play screen opens on the saved colour.
+        MainActivity3 play = MainActivity3Test.start();
+        assertEquals(activity.getColor(R.color.hekim), ((ColorDrawable) play.topLayout.getBackground()).getColor());
+        assertEquals(activity.getColor(R.color.hekim), ((ColorDrawable) play.bottomLayout.getBackground()).getColor());
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.media.MediaRecorder;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -83,6 +84,22 @@ public class MainActivity3Test {
         public h_2 b(Activity activity, l3.b_2 reviewInfo) {
             launched.add(reviewInfo);
             return super.b(activity, reviewInfo);
+        }
+    }
+
+    /** A recorder whose stop fails, as it does when nothing was captured yet. */
+    static final class FailingRecorder extends MediaRecorder {
+        boolean released;
+
+        @Override
+        public void stop() {
+            throw new IllegalStateException("stop failed");
+        }
+
+        @Override
+        public void release() {
+            released = true;
+            super.release();
         }
     }
 
@@ -218,6 +235,23 @@ public class MainActivity3Test {
     }
 
     @Test
+    public void stopReleasesTheRecorderEvenWhenItsStopFails() {
+        MainActivity3 activity = start();
+        shadowOf(activity.getApplication()).grantPermissions(
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FailingRecorder recorder = new FailingRecorder();
+        activity.recorder = recorder;
+        activity.recordState = 1;
+        MainActivity3.recordPath = "/storage/emulated/0/Kalimba_1.mp3";
+
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.btnghiam));
+        idle(10);
+        assertTrue(recorder.released);
+        assertNull(activity.recorder);
+        assertEquals("java.lang.IllegalStateException: stop failed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void helpOpensTheSecondScreen() {
         MainActivity3 activity = start();
         shadowOf(activity).clickMenuItem(R.id.help);
@@ -241,8 +275,9 @@ public class MainActivity3Test {
     public void interstitialShowsWhenLoadedElseReviewFlowRunsWhileAdStateIsZero() {
         MainActivity3 activity = start();
         idle(10);
+        a2.a_2 ad = activity.interstitialAd;
         MainActivity3.showInterstitialAd(activity);
-        assertTrue(activity.interstitialAd.shown);
+        assertTrue(ad.shown);
 
         RecordingReviewManager reviews = new RecordingReviewManager();
         activity.consentForm = reviews;
