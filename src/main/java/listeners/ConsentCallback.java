@@ -6,8 +6,8 @@ import l3.b_2;
 import ss.kalimba.with.numbers.songs.MainActivity3;
 
 /**
- * Stores the loaded review info on the play screen as consentInfo, or shows a message and sets
- * adState when the task does not succeed.
+ * Stores the loaded review info on the play screen as reviewInfo, or shows a message and sets
+ * reviewFailed when the task does not succeed.
  */
 public final class ConsentCallback implements d_2 {
     public final MainActivity3 activity;
@@ -19,10 +19,10 @@ public final class ConsentCallback implements d_2 {
     @Override
     public final void c(h_2 task) {
         if (task.l()) {
-            activity.consentInfo = (b_2) task.i();
+            activity.reviewInfo = (b_2) task.i();
         } else {
             activity.showToast("KhoiTaoReview Loi");
-            activity.adState = 1;
+            activity.reviewFailed = 1;
         }
     }
 }

@@ -1,14 +1,12 @@
 package listeners;
 
 import android.content.Context;
-import android.media.SoundPool;
 
 import com.google.firebase.FirebaseCommonRegistrar;
 
 import g4.f.a_2;
 import k3.d_2;
 import k3.h_2;
-import ss.kalimba.with.numbers.songs.MainActivity2;
 
 /**
  * Reports the package that installed this app and also serves as a task completion callback.
@@ -28,7 +26,6 @@ public final class InstallerSourceHelper implements d_2, a_2 {
 
     @Override
     public void c(h_2 task) {
-        // Reads the shared sound pool; the result of the task is ignored.
-        SoundPool soundPool = MainActivity2.soundPool;
+        // The result of the task is ignored.
     }
 }

@@ -1,7 +1,5 @@
 package listeners;
 
-import android.media.SoundPool;
-
 import k3.d_2;
 import k3.h_2;
 import l3.b_2;
@@ -20,8 +18,6 @@ public final class ReviewLoadCallback implements d_2 {
 
     @Override
     public final void c(h_2 task) {
-        // Reads the shared sound pool; the value itself is not used.
-        SoundPool soundPool = MainActivity2.soundPool;
         if (task.l()) {
             activity.reviewInfo = (b_2) task.i();
         } else {

@@ -1,7 +1,6 @@
 package listeners;
 
 import android.media.MediaRecorder;
-import android.media.SoundPool;
 import android.widget.Toast;
 
 import ss.kalimba.with.numbers.songs.MainActivity2;
@@ -19,8 +18,6 @@ public final class StopRecordingTask implements Runnable {
 
     @Override
     public final void run() {
-        // Reads the shared sound pool; the value itself is not used.
-        SoundPool soundPool = MainActivity2.soundPool;
         try {
             // The state is cleared first, so it is reset even if stopping the recorder throws.
             activity.recordingState = 0;

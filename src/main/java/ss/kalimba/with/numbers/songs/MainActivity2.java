@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.media.SoundPool;
@@ -13,7 +14,6 @@ import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
 
-import androidx.activity.k_2;
 import androidx.appcompat.app.AlertDialog;
 
 import base.BaseActivity;
@@ -39,6 +39,8 @@ import listeners.StopRecordingTask;
 import listeners.ThemeClickListener;
 
 import permissions.PermissionRequester;
+
+import recording.StartRecordingRunnable;
 
 import resources.ResourceHelper;
 
@@ -102,14 +104,14 @@ public class MainActivity2 extends BaseActivity {
     }
 
     public final void onRecordClick() {
-        if (ResourceHelper.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 ||
-            ResourceHelper.checkPermission(this, "android.permission.RECORD_AUDIO") != 0) {
+        if (ResourceHelper.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED ||
+            ResourceHelper.checkPermission(this, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
             PermissionRequester.request(this,
                     new String[]{"android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
         } else if (recordingState == 0) {
             recordFile = new File(getCacheDir(), "Kalimba_" + System.currentTimeMillis() + ".mp3");
             try {
-                mediaRecorder = k_2.startRecorder(recordFile.getAbsolutePath());
+                mediaRecorder = StartRecordingRunnable.startRecorder(recordFile.getAbsolutePath());
                 recordingState = 1;
                 showMessage("Start recording...");
             } catch (Exception e) {

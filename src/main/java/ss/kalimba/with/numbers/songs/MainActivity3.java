@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.media.AudioAttributes;
 import android.media.MediaRecorder;
 import android.media.SoundPool;
@@ -15,16 +16,17 @@ import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.activity.k_2;
 import androidx.appcompat.app.AlertDialog;
 
 import recording.RecordRunnable;
+import recording.StartRecordingRunnable;
 
 import base.BaseActivity;
 
@@ -112,11 +114,11 @@ public class MainActivity3 extends BaseActivity {
     // Our variables for the ads
     public AdView adView;
     /**
-     * While this is 0, showInterstitialAd may open the consent form when no interstitial is ready.
+     * While this is 0, showInterstitialAd may launch the review flow when no interstitial is ready.
      */
-    public int adState = 0;
-    public h60 consentForm;
-    public l3.b_2 consentInfo;
+    public int reviewFailed = 0;
+    public h60 reviewManager;
+    public l3.b_2 reviewInfo;
     
     // Variables for recording
     public MediaRecorder recorder;
@@ -187,10 +189,9 @@ public class MainActivity3 extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            // Makes the window fullscreen (FLAG_FULLSCREEN, 1024).
-            this.getWindow().setFlags(1024, 1024);
-            // Keeps the screen on while playing (FLAG_KEEP_SCREEN_ON, 128).
-            this.getWindow().addFlags(128);
+            this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            // Keeps the screen on while playing.
+            this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } catch(Exception ignored) {}
 
         setContentView(R.layout.activity_main3);
@@ -347,8 +348,8 @@ public class MainActivity3 extends BaseActivity {
         // Falls back to the activity itself if no application context is available.
         Context context = getApplicationContext();
         if(context == null) { context = this; }
-        consentForm = new h60(new l3.h_2(context));
-        consentForm.c().b(new ConsentCallback(this));
+        reviewManager = new h60(new l3.h_2(context));
+        reviewManager.c().b(new ConsentCallback(this));
         
         // Set default image when first open
         // Resets every key to its default image each time the activity is created.
@@ -421,10 +422,10 @@ public class MainActivity3 extends BaseActivity {
             finish();
             return true;
         } else if(itemId == R.id.btnghiam) {
-            // Recording needs both permissions to report 0. Otherwise the explanation dialog asks
+            // Recording needs both permissions granted. Otherwise the explanation dialog asks
             // for them again.
-            if( ResourceHelper.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 &&
-                ResourceHelper.checkPermission(this, "android.permission.RECORD_AUDIO") == 0 ) {
+            if( ResourceHelper.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED &&
+                ResourceHelper.checkPermission(this, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED ) {
 
                 // recordState 0 offers to start; any other value stops and reports the saved file.
                 if (recordState == 0) {
@@ -441,7 +442,7 @@ public class MainActivity3 extends BaseActivity {
                         public void onClick(DialogInterface dialogInterface, int i) {
                             // Starting happens on the UI thread. The icon is swapped to the stop
                             // image so the same menu item stops recording next time.
-                            runOnUiThread(new k_2(MainActivity3.this, 1));
+                            runOnUiThread(new StartRecordingRunnable(MainActivity3.this, 1));
                             showToast("Start recording...");
                             item.setIcon(getResources().getDrawable(R.drawable.dungghiam));
                         }
@@ -463,7 +464,7 @@ public class MainActivity3 extends BaseActivity {
                     alertDialog.setTitle("Congratulations!");
                     // recordPath is dereferenced here, so it must be set before this branch runs.
                     // The "/storage/emulated/0" prefix is shown to the user as "File Explorer".
-                    alertDialog.setMessage(androidx.activity.result.a_2.b(
+                    alertDialog.setMessage(new StringBuilder(
                             "REC mp3 file saved\n\n" + "\u25b7 ")
                             .append(recordPath.replace("/storage/emulated/0", "File Explorer"))
                             .toString()
@@ -569,9 +570,6 @@ public class MainActivity3 extends BaseActivity {
         // Requests an ad now so one may be ready when Cancel tries to show it.
         loadInterstitialAd(); // Preload ad to avoid blank screen while showing
         
-        Intent intent = new Intent("android.intent.action.MAIN");
-        intent.addFlags(67108864);
-        intent.addFlags(268435456);
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(new ThemeWrapper(this, R.style.AlertDialogCustom));
         String defaultLanguage = Locale.getDefault().getDisplayLanguage();
 
@@ -587,8 +585,7 @@ public class MainActivity3 extends BaseActivity {
         alertDialog.setNegativeButton("♥ Rate 5☆☆☆☆☆", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(MainActivity3.this.getApplicationContext(), "Thank you!", 1).show();
+                Toast.makeText(MainActivity3.this.getApplicationContext(), "Thank you!", Toast.LENGTH_LONG).show();
                 final String appPkgName = MainActivity3.this.getPackageName();
                 try {
                     MainActivity3.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appPkgName)));
@@ -606,7 +603,7 @@ public class MainActivity3 extends BaseActivity {
         alertDialog.setPositiveButton("Exit", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                Toast.makeText(MainActivity3.this.getApplicationContext(), "Goodbye!", 1).show();
+                Toast.makeText(MainActivity3.this.getApplicationContext(), "Goodbye!", Toast.LENGTH_LONG).show();
                 MainActivity3.this.finish();
                 // Ends the whole process after finishing, not just this activity.
                 System.exit(0);
@@ -617,7 +614,7 @@ public class MainActivity3 extends BaseActivity {
 
     /**
      * Static and given the activity, so dialog button listeners can call it. If no ad is loaded
-     * yet, it requests one and may show the consent form instead.
+     * yet, it requests one and may launch the review flow instead.
      */
     public static void showInterstitialAd(MainActivity3 main) {
         a2.a_2 interstitialAd = main.interstitialAd;
@@ -630,13 +627,11 @@ public class MainActivity3 extends BaseActivity {
             // Nothing is shown now. The requested ad can be used on the next call.
             main.loadInterstitialAd(); // Will show up next time
             try {
-                // The consent form is shown only while adState is 0.
-                if (main.adState == 0) {
-                    h60 consentForm = main.consentForm;
-                    l3.b_2 consentInfo = main.consentInfo;
-                    // Any exception from the consent calls is dropped, so the dialog button that
+                // The review flow is launched only while reviewFailed is 0.
+                if (main.reviewFailed == 0) {
+                    // Any exception from the review calls is dropped, so the dialog button that
                     // triggered this still returns normally.
-                    consentForm.b(main, consentInfo).b(InstallerSourceHelper.INSTANCE);
+                    main.reviewManager.b(main, main.reviewInfo).b(InstallerSourceHelper.INSTANCE);
                 }
             } catch (Exception e) {
                 // Ignored
@@ -644,11 +639,8 @@ public class MainActivity3 extends BaseActivity {
         }
     }
 
-    /**
-     * Duration 0 is Toast.LENGTH_SHORT.
-     */
     public final void showToast(String message) {
-        Toast.makeText(getApplicationContext(), message, 0).show();
+        Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
     }
 
 

@@ -117,7 +117,7 @@ public class MainActivity3Test {
         assertEquals(18, Arrays.stream(activity.soundIds).filter(id -> id != 0).distinct().count());
         assertNotNull(activity.adView.request);
         assertNotNull(activity.interstitialAd);
-        assertNotNull(activity.consentInfo);
+        assertNotNull(activity.reviewInfo);
         assertEquals(9, activity.melody1[0]);
         assertEquals(50, activity.melody5[17]);
     }
@@ -280,14 +280,14 @@ public class MainActivity3Test {
         assertTrue(ad.shown);
 
         RecordingReviewManager reviews = new RecordingReviewManager();
-        activity.consentForm = reviews;
+        activity.reviewManager = reviews;
         activity.interstitialAd = null;
         MainActivity3.showInterstitialAd(activity);
-        assertEquals(Arrays.asList(activity.consentInfo), reviews.launched);
+        assertEquals(Arrays.asList(activity.reviewInfo), reviews.launched);
 
         activity.interstitialAd = null;
         new ConsentCallback(activity).c(new h_2(false, null));
-        assertEquals(1, activity.adState);
+        assertEquals(1, activity.reviewFailed);
         assertEquals("KhoiTaoReview Loi", ShadowToast.getTextOfLatestToast());
         MainActivity3.showInterstitialAd(activity);
         assertEquals(1, reviews.launched.size());

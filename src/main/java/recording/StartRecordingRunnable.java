@@ -1,4 +1,4 @@
-package androidx.activity;
+package recording;
 
 import android.media.MediaRecorder;
 import android.os.Environment;
@@ -11,10 +11,10 @@ import ss.kalimba.with.numbers.songs.MainActivity3;
  * Starts a recording for the play screen: picks a new file under external storage as recordPath,
  * starts the recorder into it and sets recordState to 1.
  */
-public final class k_2 implements Runnable {
+public final class StartRecordingRunnable implements Runnable {
     public final MainActivity3 activity;
 
-    public k_2(MainActivity3 activity, int unused) {
+    public StartRecordingRunnable(MainActivity3 activity, int unused) {
         this.activity = activity;
     }
 
