@@ -1,12 +1,16 @@
 package crypto;
 
+import com.google.crypto.tink.internal.ParametersSerializer;
+import com.google.crypto.tink.internal.ProtoParametersSerialization;
+import com.google.crypto.tink.mac.HmacParameters;
+import com.google.crypto.tink.proto.HmacKeyFormat;
+import com.google.crypto.tink.proto.HmacParams;
+import com.google.crypto.tink.proto.KeyTemplate;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 
 import d3.oa;
 
 import h3.w1_2;
-import h3.x1_2;
-import h3.y1_2;
 
 import java.security.GeneralSecurityException;
 
@@ -15,32 +19,18 @@ import u3.e_2;
 import y1.s_2;
 
 import y2.b90;
-import y2.d32;
-import y2.e12;
-import y2.e32;
-import y2.f12;
-import y2.f32;
-import y2.g12;
-import y2.g32;
-import y2.h02;
-import y2.h12;
-import y2.i02;
-import y2.j32;
-import y2.k32;
 import y2.kk0;
 import y2.o0_2;
 import y2.oj0;
-import y2.oo1;
 import y2.v20;
-import y2.vz1;
-import y2.wz1;
 
 /**
  * Holds two unrelated groups: attribute-id arrays for reading styled attributes, and shared
  * instances plus the methods of the four interfaces it implements, one per interface. The fields
  * have no state, so every instance behaves the same in these methods.
  */
-public final class HmacKeyTemplates implements w1_2, e_2, oj0, wz1 {
+public final class HmacKeyTemplates implements w1_2, e_2, oj0,
+    ParametersSerializer.ParametersSerializationFunction<HmacParameters, ProtoParametersSerialization> {
 
 
   /**
@@ -517,81 +507,79 @@ public final class HmacKeyTemplates implements w1_2, e_2, oj0, wz1 {
 
   @Override
   public Object a_5() {
-    x1_2 supplier = y1_2.b;
     return oa.p.a_6().d();
   }
 
   @Override
-  public i02 f(oo1 keyFormat) throws GeneralSecurityException {
+  public ProtoParametersSerialization serializeParameters(HmacParameters hmacFormat) throws GeneralSecurityException {
     int outputPrefixValue;
     int hashValue;
-    g12 hmacFormat = (g12)keyFormat;
-    vz1 keyPrototype = h12.a;
-    j32 keyTemplateBuilder = k32.x();
+    KeyTemplate.Builder keyTemplateBuilder = KeyTemplate.newBuilder();
 
     // The type URL chooses which key manager handles the template, so it must match the HmacKey
     // type exactly.
-    keyTemplateBuilder.i("type.googleapis.com/google.crypto.tink.HmacKey");
-    d32 keyParamsBuilder = e32.z();
+    keyTemplateBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.HmacKey");
+    HmacKeyFormat.Builder keyParamsBuilder = HmacKeyFormat.newBuilder();
 
     // The hash parameters are built first because they are nested inside the key parameters, which
     // in turn become the template's value.
-    f32 hashParamsBuilder = g32.y();
-    hashParamsBuilder.h(hmacFormat.r);
-    e12 hashType = hmacFormat.t;
-    // The hash type is tested against the e12 constants rather than the reverse, so a null hash
-    // type reaches the else branch and not a NullPointerException.
-    if (e12.b.equals(hashType)) {
-      // These are the numbers written into the serialized hash parameters for each e12 constant.
+    HmacParams.Builder hashParamsBuilder = HmacParams.newBuilder();
+    hashParamsBuilder.setTagSize(hmacFormat.getCryptographicTagSizeBytes());
+    HmacParameters.HashType hashType = hmacFormat.getHashType();
+    // The hash type is tested against the HashType constants rather than the reverse, so a null
+    // hash type reaches the else branch and not a NullPointerException.
+    if (HmacParameters.HashType.SHA1.equals(hashType)) {
+      // These codes, less 2, are the numbers written into the serialized hash parameters for each
+      // HashType constant.
       // Changing one changes the stored form, so templates built before and after the change would
       // no longer match.
       hashValue = 3;
-    } else if (e12.c.equals(hashType)) {
+    } else if (HmacParameters.HashType.SHA224.equals(hashType)) {
       hashValue = 7;
-    } else if (e12.d.equals(hashType)) {
+    } else if (HmacParameters.HashType.SHA256.equals(hashType)) {
       hashValue = 5;
-    } else if (e12.e.equals(hashType)) {
+    } else if (HmacParameters.HashType.SHA384.equals(hashType)) {
       hashValue = 4;
-    } else if (e12.f.equals(hashType)) {
+    } else if (HmacParameters.HashType.SHA512.equals(hashType)) {
       hashValue = 6;
     } else {
       // String.valueOf puts the rejected value in the message, and prints "null" if no hash type
       // was set.
       throw new GeneralSecurityException("Unable to serialize HashType ".concat(String.valueOf(hashType)));
     }
-    hashParamsBuilder.i(hashValue);
-    g32 hashParams = (g32) hashParamsBuilder.d();
+    hashParamsBuilder.setHashValue(hashValue - 2);
+    HmacParams hashParams = hashParamsBuilder.build();
 
-    // The key parameters hold both the built hash parameters and hmacFormat.q, which is set on the
-    // key builder, unlike hmacFormat.r, which goes into the hash parameters.
-    keyParamsBuilder.i(hashParams);
-    keyParamsBuilder.h(hmacFormat.q);
-    e32 keyParams = (e32) keyParamsBuilder.d();
+    // The key parameters hold both the built hash parameters and the key size, which is set on the
+    // key builder, unlike the tag size, which goes into the hash parameters.
+    keyParamsBuilder.setParams(hashParams);
+    keyParamsBuilder.setKeySize(hmacFormat.getKeySizeBytes());
+    HmacKeyFormat keyParams = keyParamsBuilder.build();
 
-    // The template stores the key parameters as the value returned by q(), not as the e32 object.
-    keyTemplateBuilder.j(keyParams.q());
-    f12 variant = hmacFormat.s;
-    // As with the hash type, the variant is tested against the f12 constants, so null falls
+    // The template stores the key parameters serialized, not as the HmacKeyFormat object.
+    keyTemplateBuilder.setValue(keyParams.toByteString());
+    HmacParameters.Variant variant = hmacFormat.getVariant();
+    // As with the hash type, the variant is tested against the Variant constants, so null falls
     // through to the exception. Each branch sets the output prefix number written into the
     // template, and changing it alters the serialized result.
-    if (f12.b.equals(variant)) {
+    if (HmacParameters.Variant.TINK.equals(variant)) {
       outputPrefixValue = 2;
-    } else if (f12.c.equals(variant)) {
+    } else if (HmacParameters.Variant.CRUNCHY.equals(variant)) {
       outputPrefixValue = 5;
-    } else if (f12.e.equals(variant)) {
+    } else if (HmacParameters.Variant.NO_PREFIX.equals(variant)) {
       outputPrefixValue = 4;
-    } else if (f12.d.equals(variant)) {
+    } else if (HmacParameters.Variant.LEGACY.equals(variant)) {
       outputPrefixValue = 3;
     } else {
       throw new GeneralSecurityException("Unable to serialize variant: ".concat(String.valueOf(variant)));
     }
     // The prefix is set only after the variant check passes, so a template is never built with an
-    // unmapped variant.
-    keyTemplateBuilder.h(outputPrefixValue);
-    k32 keyTemplate = (k32)keyTemplateBuilder.d();
+    // unmapped variant. The codes are Tink's OutputPrefixType numbers plus 1.
+    keyTemplateBuilder.setOutputPrefixTypeValue(outputPrefixValue - 1);
+    KeyTemplate keyTemplate = keyTemplateBuilder.build();
 
-    // The finished template is wrapped in h02, which is the i02 result this method returns.
-    return new h02(keyTemplate);
+    // The finished template is wrapped in the serialization this method returns.
+    return ProtoParametersSerialization.create(keyTemplate);
   }
 
   // Builds the analytics connector component from the container.

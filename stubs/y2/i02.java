@@ -1,5 +1,0 @@
-// Stand-in for Tink's serialized key template.
-package y2;
-
-public interface i02 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Tink's key parameters.
-package y2;
-
-public interface oo1 {
-}
